@@ -1,0 +1,79 @@
+package com.lanrorix.comic.ui.mime.guess;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lanrorix.comic.adapter.GuessMovieAdapter;
+import com.lanrorix.comic.databinding.ActivityGuessMovieListBinding;
+import com.lanrorix.comic.entitys.GuessEntity;
+import com.feicuitouping.csjy.R;
+import com.gyf.immersionbar.ImmersionBar;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.utils.ToastUtil;
+
+import java.util.List;
+
+/**
+ * List of quiz entries. An entry opens when it is unlocked, is the first one, or follows an
+ * unlocked entry.
+ */
+public class GuessMovieListActivity extends BaseActivity<ActivityGuessMovieListBinding, GuessMovieListPresenter> implements GuessMovieListView {
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<GuessEntity>) (view, position, entity) -> {
+            if (entity.isUnlock() || position == 0 || adapter.getItem(position - 1).isUnlock()) {
+                Intent intent = new Intent(mContext, GuessMovieActivity.class);
+                // Only "index" is passed, so the game page gets no EXTRA_FILE_NAME extra from
+                // here.
+                intent.putExtra("index", position);
+                startActivity(intent);
+            } else {
+                ToastUtil.show(getString(R.string.toast_03));
+            }
+        });
+    }
+
+    GuessMovieAdapter adapter;
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void initView() {
+        createPresenter(new GuessMovieListPresenterImpl(this, this));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv_title_left:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_guess_movie_list);
+        ImmersionBar.with(this).d0(false).F();
+    }
+
+    @Override
+    public void onListData(List<GuessEntity> listBeans) {
+        adapter.addAllAndClear(listBeans);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every return so unlock states shown in the list stay current.
+        presenter.getData();
+    }
+}

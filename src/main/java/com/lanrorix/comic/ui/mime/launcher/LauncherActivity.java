@@ -1,0 +1,159 @@
+package com.lanrorix.comic.ui.mime.launcher;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanrorix.comic.common.App;
+import com.lanrorix.comic.databinding.ActivityLauncherBinding;
+import com.lanrorix.comic.ui.mime.main.MainActivity;
+import com.feicuitouping.csjy.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.VTBApplication;
+import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.f.i;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
+
+/**
+ * Launch screen: runs the permission check on create, then hands off to MainActivity once the
+ * presenter calls toMain.
+ */
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_launcher);
+
+        // The presenter must exist before permissionsCheck, because the already-granted branch
+        // calls presenter.onPermissionsGranted right away.
+        createPresenter(new LauncherPresenterImpl(this));
+
+        permissionsCheck();
+    }
+
+
+    private void permissionsCheck() {
+        // When i.a reports false, the dialog is shown and the presenter waits for the user's
+        // choice in d(); otherwise the flow goes straight on.
+        if (!i.a(this)){
+            showPermissionsDialog();
+        }else {
+            presenter.onPermissionsGranted();
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        // The masker consumes every touch while b_2.c().r() is true and lets touches through when
+        // it is false.
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (com.viterbi.basecore.b_2.c().r()) {
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    /**
+     * 弹出权限授权提示框
+     */
+    private void showPermissionsDialog() {
+
+        // a() and b() open the privacy and agreement pages, c() calls VTBApplication.b().a(), and
+        // d() calls VTBApplication.b().e() and then continues the launch.
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d_2() {
+            @Override
+            public void a() {//隐私政策
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("replayCompanyName", "Sample Studio");
+                intent.putExtra("replayAppName", "翡翠视频投屏");
+                // Only the privacy page gets the channel and privacy URL extras; the agreement
+                // page in b() sends just the names.
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(intent);
+            }
+
+            @Override
+            public void b() {//服务协议
+                Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("replayCompanyName", "Sample Studio");
+                intent.putExtra("replayAppName", "翡翠视频投屏");
+                startActivity(intent);
+            }
+
+            @Override
+            public void c() {
+                VTBApplication.b().a();
+            }
+
+            @Override
+            public void d() {
+                VTBApplication.b().e();
+                // i.g(..., true) runs after the presenter call, so the flag is stored only once
+                // the launch has continued.
+                presenter.onPermissionsGranted();
+                i.g(LauncherActivity.this, true);
+            }
+        });
+
+        // Showing a dialog on a finishing activity can throw, so the dialog is skipped in that
+        // case.
+        if (!mContext.isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void toMain() {
+        // start() runs only when b_2 calls back a(), so nothing moves on until that callback
+        // fires.
+        com.viterbi.basecore.b_2.c().d(this, App.channel,
+                new com.viterbi.basecore.b_2.i() {
+                    @Override
+                    public void a() {
+                        start();
+                    }
+                });
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    private void start() {
+        // binding.container is passed in to b_2; MainActivity opens only from its callback.
+        com.viterbi.basecore.b_2.c().q(this, binding.container,
+                new com.viterbi.basecore.b_2.h() {
+                    @Override
+                    public void a() {
+                        //跳转到首页
+                        Intent intent = new Intent(mContext, MainActivity.class);
+                        startActivity(intent);
+                        // finish() takes the launcher off the back stack, so Back from the main
+                        // screen does not return here.
+                        finish();
+                    }
+                });
+    }
+}

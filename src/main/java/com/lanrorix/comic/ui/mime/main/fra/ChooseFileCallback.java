@@ -1,0 +1,36 @@
+package com.lanrorix.comic.ui.mime.main.fra;
+
+import com.lanrorix.comic.entitys.GlideEngine;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.basic.j;
+import com.viterbi.common.f.p;
+
+/**
+ * Storage-permission result for casting: on a grant it opens a single-item picker of the given
+ * type, and on a refusal it shows a toast.
+ */
+class ChooseFileCallback implements p.d_2 {
+
+    final OneMainFragment fragment;
+    final int type;
+
+    ChooseFileCallback(OneMainFragment fragment, int type) {
+        this.fragment = fragment;
+        this.type = type;
+    }
+
+    @Override
+    public void a(boolean granted) {
+        if (granted) {
+            j.a(fragment.mContext)
+                    .c(type)
+                    .d(1)
+                    .f(1)
+                    .c(GlideEngine.createGlideEngine())
+                    .b(false)
+                    .a(new MediaPickListener(this));
+        } else {
+            ToastUtils.showShort("权限获取失败");
+        }
+    }
+}

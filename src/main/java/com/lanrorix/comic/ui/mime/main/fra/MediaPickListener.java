@@ -1,0 +1,71 @@
+package com.lanrorix.comic.ui.mime.main.fra;
+
+import android.content.Intent;
+
+import com.lanrorix.comic.ui.mime.cast.AudioScreenActivity;
+import com.lanrorix.comic.ui.mime.cast.ImageScreenActivity;
+import com.lanrorix.comic.ui.mime.cast.VideoScreenActivity;
+import com.lanrorix.comic.utils.VTBStringUtils;
+import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
+/**
+ * Turns the picker result into a cast screen according to callback.type; any other type opens
+ * nothing.
+ */
+class MediaPickListener implements b0<LocalMedia> {
+    final ChooseFileCallback callback;
+
+    MediaPickListener(ChooseFileCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(ArrayList<LocalMedia> result) {
+        // 1: images, 2: video, 3: audio
+        switch (callback.type) {
+            // Images may come as a list: images and names stay the same length, so index k in both
+            // refers to the same file.
+            case 1:
+                ArrayList<String> images = new ArrayList<>();
+                ArrayList<String> names = new ArrayList<>();
+                for (LocalMedia media : result) {
+                    images.add(VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, media));
+                    names.add(media.n());
+                }
+                Intent imgIntent = new Intent(callback.fragment.mContext, ImageScreenActivity.class);
+                imgIntent.putStringArrayListExtra("images", images);
+                imgIntent.putStringArrayListExtra("names", names);
+                callback.fragment.startActivity(imgIntent);
+                break;
+            case 2:
+                // For video and audio only the first item is used, which is the only one because
+                // the picker is limited to one.
+                String video = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
+                String name = result.get(0).n();
+                Intent videoIntent = new Intent(callback.fragment.mContext, VideoScreenActivity.class);
+                videoIntent.putExtra("path", video);
+                videoIntent.putExtra("name", name);
+                // The duration is sent so the receiving screen has it without reading the file
+                // again.
+                videoIntent.putExtra("duration", result.get(0).m());
+                callback.fragment.startActivity(videoIntent);
+                break;
+            case 3:
+                String audio = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
+                String audioName = result.get(0).n();
+                Intent audioIntent = new Intent(callback.fragment.mContext, AudioScreenActivity.class);
+                audioIntent.putExtra("path", audio);
+                audioIntent.putExtra("name", audioName);
+                audioIntent.putExtra("duration", result.get(0).m());
+                callback.fragment.startActivity(audioIntent);
+                break;
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

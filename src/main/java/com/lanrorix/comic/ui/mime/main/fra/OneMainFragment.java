@@ -1,0 +1,211 @@
+package com.lanrorix.comic.ui.mime.main.fra;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.android.cast.dlna.dmc.h;
+import com.lanrorix.comic.common.App;
+import com.lanrorix.comic.databinding.FraMainOneBinding;
+import com.lanrorix.comic.entitys.GlideEngine;
+import com.lanrorix.comic.ui.mime.cast.ChangeTvActivity;
+import com.lanrorix.comic.ui.mime.play.FormatPlayActivity;
+import com.lanrorix.comic.ui.mime.play.RecordPlayActivity;
+import com.lanrorix.comic.ui.mime.play.fra.PlayHistoryFragment;
+import com.lanrorix.comic.ui.mime.preview.PreviewLauncher;
+import com.lanrorix.comic.utils.VTBStringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.feicuitouping.csjy.R;
+import com.luck.picture.lib.b.e_2;
+import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.b_2;
+import com.viterbi.common.f.p;
+
+import f.c.a.g.s.c_2;
+
+import io.github.xxmd.HistoryUtil;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+/**
+ * Home tab: casting picked media to the selected device, recording, format and local playback, and
+ * the play-history list.
+ */
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
+
+    private PlayHistoryFragment historyFragment;
+
+    private void chooseFileThenCast(int type) {
+        App app = (App) mContext.getApplicationContext();
+        // Casting needs a device first; App.devices stays null until one has been chosen.
+        if (App.devices.getValue() == null) {
+            ToastUtils.showShort("请先选择投屏设备");
+            return;
+        }
+        // The ChooseFileCallback holds the media type, so the picker and the screen it opens match
+        // the button that was tapped.
+        p.g(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new ChooseFileCallback(this, type),
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    /**
+     * Picks exactly one file of the e_2.d() type, records its path at the front of the play
+     * history, and hands the path to callback.
+     */
+    private void chooseSingleThenPlay(Consumer<String> callback) {
+        p.g(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+                    @Override
+                    public void a(boolean granted) {
+                        if (granted) {
+                            j.a(mContext)
+                                    .c(e_2.d())
+                                    .d(1)
+                                    .f(1)
+                                    .c(GlideEngine.createGlideEngine())
+                                    .b(false)
+                                    .a(new b0<LocalMedia>() {
+                                        @Override
+                                        public void a(ArrayList<LocalMedia> result) {
+                                            // On SDK below N nothing happens, not even a history
+                                            // entry or the callback, so the pick is silently
+                                            // dropped.
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                                // Index 0 can be read because the picker is limited
+                                                // to exactly one item.
+                                                String path = result.get(0).v();
+                                                HistoryUtil.prepend(mContext, "KEY_PLAY_HISTORY", String.class, path);
+                                                callback.accept(path);
+                                            }
+                                        }
+
+                                        @Override
+                                        public void onCancel() {
+                                        }
+                                    });
+                        } else {
+                            ToastUtils.showShort("权限获取失败");
+                        }
+                    }
+                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+
+    }
+
+    public static OneMainFragment newInstance() {
+        return new OneMainFragment();
+    }
+
+    private void onRecordPlay() {
+        p.g(this, true, true, "",
+                "当前功能需要使用拍摄和录音权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+                    @Override
+                    public void a(boolean granted) {
+                        if (granted) {
+                            skipAct(RecordPlayActivity.class);
+                        } else {
+                            ToastUtils.showShort("权限获取失败");
+                        }
+                    }
+                }, "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // This unbinds in onDestroy what onStart binds, so one bind is left per visible start; it
+        // must be kept paired with the h() call below.
+        h.l().y(mContext);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        h.l().h(mContext);
+    }
+
+    private void toFormatPage(String path) {
+        Intent intent = new Intent(mContext, FormatPlayActivity.class);
+        intent.putExtra("EXTRA_VIDEO_PATH", path);
+        startActivity(intent);
+    }
+
+    private void toPreviewPage(String path) {
+        PreviewLauncher.open(mContext, path);
+    }
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+
+        App app = (App) mContext.getApplicationContext();
+        App.devices.observe(this, new Observer<c_2>() {
+            @Override
+            public void onChanged(c_2 deviceItem) {
+                // Shows the name of the selected device whenever App.devices changes; the value is
+                // only set after a choice, so it is never null here.
+                binding.tvDeviceName.setText(deviceItem.m()
+                        .d());
+            }
+        });
+
+        binding.ivVideo.setOnClickListener(v -> chooseFileThenCast(e_2.d()));
+
+        binding.ivImage.setOnClickListener(v -> chooseFileThenCast(e_2.c()));
+
+        binding.ivAudio.setOnClickListener(v -> chooseFileThenCast(e_2.b()));
+
+        binding.ivRecordPlay.setOnClickListener(v -> onRecordPlay());
+
+        binding.ivFormatPlay.setOnClickListener(v -> chooseSingleThenPlay(path -> toFormatPage(path)));
+
+        binding.ivLocalPlay.setOnClickListener(v -> chooseSingleThenPlay(path -> toPreviewPage(path)));
+    }
+
+    @Override
+    public void initView() {
+        historyFragment = new PlayHistoryFragment();
+        // The history fragment is put in the container on the activity's fragment manager, not the
+        // child one.
+        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, historyFragment).commit();
+        com.viterbi.basecore.b_2.c().l(getLifecycleActivity(), binding.container5);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvConnect) {
+            // Opening ChangeTvActivity needs location permission, and a refusal does nothing, with
+            // no message.
+            p.g(this, true, true, "",
+                    "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+                        @Override
+                        public void a(boolean granted) {
+                            if (granted) {
+                                skipAct(ChangeTvActivity.class);
+                            }
+                        }
+                    }, "android.permission.ACCESS_FINE_LOCATION");
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_one;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onResume reloads the list, so paths added by the picker appear when the user comes back;
+        // historyFragment is set in initView before this runs.
+        historyFragment.refresh();
+    }
+}

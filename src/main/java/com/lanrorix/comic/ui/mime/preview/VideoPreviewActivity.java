@@ -1,0 +1,50 @@
+package com.lanrorix.comic.ui.mime.preview;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerStandard;
+
+import com.lanrorix.comic.databinding.FpActivityVideoPreviewBinding;
+import com.feicuitouping.csjy.R;
+
+public class VideoPreviewActivity extends FilePreviewActivity {
+    private FpActivityVideoPreviewBinding binding;
+
+    @Override
+    public String getPageTitle() {
+        return getString(R.string.video_preview);
+    }
+
+    @Override
+    public Toolbar getToolBar() {
+        return binding.toolBar;
+    }
+
+    @Override
+    public ViewBinding getBinding() {
+        // The field is set here and is read later by getToolBar, initView and onPause.
+        binding = FpActivityVideoPreviewBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        // Sets up the player with filePath and an empty title; S() is called next on the same
+        // player.
+        binding.jzVideo.setUp(filePath,0,"");
+        binding.jzVideo.S();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        JZVideoPlayerStandard jzVideo = binding.jzVideo;
+        // Calls the player's static F() when the activity pauses.
+        JZVideoPlayer.F();
+    }
+
+}
