@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.feicuitouping.csjy.R;
 
 /**
- * Shows levels startLevel through endLevel inclusive; a level is unlocked when it is not above
- * lastPassedLevel.
+ * Shows levels startLevel through endLevel inclusive; a level is unlocked when it is at most one
+ * above lastPassedLevel.
  */
 public class LevelBoardAdapter extends RecyclerView.Adapter<LevelBoardAdapter.ViewHolder> {
     private int startLevel;
@@ -63,7 +63,7 @@ public class LevelBoardAdapter extends RecyclerView.Adapter<LevelBoardAdapter.Vi
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Levels are zero-based here: level 0 is shown as "1".
         int level = startLevel + position;
-        boolean isUnlocked = level <= lastPassedLevel;
+        boolean isUnlocked = level <= lastPassedLevel + 1;
         holder.ivLock.setVisibility(isUnlocked ? View.GONE : View.VISIBLE);
         holder.numContainer.setVisibility(isUnlocked ? View.VISIBLE : View.GONE);
         holder.tvLevelNumber.setVisibility(isUnlocked ? View.VISIBLE : View.GONE);

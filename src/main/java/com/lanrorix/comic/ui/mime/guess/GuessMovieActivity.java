@@ -128,7 +128,7 @@ public class GuessMovieActivity extends BaseActivity<ActivityGuessMovieBinding, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_guess_movie);
-        ImmersionBar.with(this).d0(false).F();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     private void setData() {

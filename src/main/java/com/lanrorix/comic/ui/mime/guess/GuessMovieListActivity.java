@@ -13,6 +13,7 @@ import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,9 +28,9 @@ public class GuessMovieListActivity extends BaseActivity<ActivityGuessMovieListB
         adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<GuessEntity>) (view, position, entity) -> {
             if (entity.isUnlock() || position == 0 || adapter.getItem(position - 1).isUnlock()) {
                 Intent intent = new Intent(mContext, GuessMovieActivity.class);
-                // Only "index" is passed, so the game page gets no EXTRA_FILE_NAME extra from
-                // here.
+                // The list is seeded from caidongman.json, so the game page loads the same file.
                 intent.putExtra("index", position);
+                intent.putExtra("EXTRA_FILE_NAME", "caidongman.json");
                 startActivity(intent);
             } else {
                 ToastUtil.show(getString(R.string.toast_03));
@@ -46,6 +47,7 @@ public class GuessMovieListActivity extends BaseActivity<ActivityGuessMovieListB
 
     @Override
     public void initView() {
+        adapter = new GuessMovieAdapter(mContext, new ArrayList<>(), R.layout.layout_item_game_level);
         createPresenter(new GuessMovieListPresenterImpl(this, this));
     }
 
@@ -62,7 +64,7 @@ public class GuessMovieListActivity extends BaseActivity<ActivityGuessMovieListB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_guess_movie_list);
-        ImmersionBar.with(this).d0(false).F();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.lanrorix.comic.ui.mime.main.fra.ThreeMainFragment;
 import com.lanrorix.comic.ui.mime.main.fra.TwoMainFragment;
 import com.feicuitouping.csjy.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.c_2;
+import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.List;
  * Four tab pages in a ViewPager2, each tied to a radio button: position 0 is rb_one, 1 is rb_two,
  * 2 is rb_three, 3 is rb_my.
  */
-public class MainActivity extends BaseActivity implements c_2 {
+public class MainActivity extends BaseActivity implements BaseView {
 
 
     private TwoMainFragment twoFra;

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.webkit.MimeTypeMap;
 
-import f.a.a.a.e_2;
-import f.a.a.b.a_2;
+import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class PreviewLauncher {
     public static void open(Context context, String filePath) {
 
-        String extension = e_2.c(filePath);
+        String extension = FilenameUtils.getExtension(filePath);
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
 
         // An extension with no known MIME type is sent to the web preview only if the path
         // contains "http"; the check is done here because the branches below read mimeType.
-        if (a_2.a(mimeType) && filePath.contains("http")) {
+        if (StringUtils.isEmpty(mimeType) && filePath.contains("http")) {
             startPreviewActivity(context, filePath, 3);
             return;
         }

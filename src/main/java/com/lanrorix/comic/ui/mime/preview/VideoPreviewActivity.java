@@ -33,18 +33,18 @@ public class VideoPreviewActivity extends FilePreviewActivity {
     public void initView() {
         super.initView();
 
-        // Sets up the player with filePath and an empty title; S() is called next on the same
+        // Sets up the player with filePath and an empty title; startVideo() is called next on the same
         // player.
         binding.jzVideo.setUp(filePath,0,"");
-        binding.jzVideo.S();
+        binding.jzVideo.startVideo();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         JZVideoPlayerStandard jzVideo = binding.jzVideo;
-        // Calls the player's static F() when the activity pauses.
-        JZVideoPlayer.F();
+        // Releases all players when the activity pauses.
+        JZVideoPlayer.releaseAllVideos();
     }
 
 }

@@ -2,7 +2,7 @@ package com.lanrorix.comic.ui.mime.main.fra;
 
 import com.lanrorix.comic.entitys.GlideEngine;
 import com.blankj.utilcode.util.ToastUtils;
-import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.viterbi.common.f.p;
 
 /**
@@ -22,13 +22,13 @@ class ChooseFileCallback implements p.d_2 {
     @Override
     public void a(boolean granted) {
         if (granted) {
-            j.a(fragment.mContext)
-                    .c(type)
-                    .d(1)
-                    .f(1)
-                    .c(GlideEngine.createGlideEngine())
-                    .b(false)
-                    .a(new MediaPickListener(this));
+            PictureSelector.create(fragment.mContext)
+                    .openGallery(type)
+                    .setMaxSelectNum(1)
+                    .setSelectionMode(1)
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .isDisplayCamera(false)
+                    .forResult(new MediaPickListener(this));
         } else {
             ToastUtils.showShort("权限获取失败");
         }

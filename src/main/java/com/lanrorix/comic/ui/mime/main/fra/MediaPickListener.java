@@ -6,7 +6,7 @@ import com.lanrorix.comic.ui.mime.cast.AudioScreenActivity;
 import com.lanrorix.comic.ui.mime.cast.ImageScreenActivity;
 import com.lanrorix.comic.ui.mime.cast.VideoScreenActivity;
 import com.lanrorix.comic.utils.VTBStringUtils;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Turns the picker result into a cast screen according to callback.type; any other type opens
  * nothing.
  */
-class MediaPickListener implements b0<LocalMedia> {
+class MediaPickListener implements OnResultCallbackListener<LocalMedia> {
     final ChooseFileCallback callback;
 
     MediaPickListener(ChooseFileCallback callback) {
@@ -23,7 +23,7 @@ class MediaPickListener implements b0<LocalMedia> {
     }
 
     @Override
-    public void a(ArrayList<LocalMedia> result) {
+    public void onResult(ArrayList<LocalMedia> result) {
         // 1: images, 2: video, 3: audio
         switch (callback.type) {
             // Images may come as a list: images and names stay the same length, so index k in both
@@ -33,7 +33,7 @@ class MediaPickListener implements b0<LocalMedia> {
                 ArrayList<String> names = new ArrayList<>();
                 for (LocalMedia media : result) {
                     images.add(VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, media));
-                    names.add(media.n());
+                    names.add(media.getFileName());
                 }
                 Intent imgIntent = new Intent(callback.fragment.mContext, ImageScreenActivity.class);
                 imgIntent.putStringArrayListExtra("images", images);
@@ -44,22 +44,22 @@ class MediaPickListener implements b0<LocalMedia> {
                 // For video and audio only the first item is used, which is the only one because
                 // the picker is limited to one.
                 String video = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
-                String name = result.get(0).n();
+                String name = result.get(0).getFileName();
                 Intent videoIntent = new Intent(callback.fragment.mContext, VideoScreenActivity.class);
                 videoIntent.putExtra("path", video);
                 videoIntent.putExtra("name", name);
                 // The duration is sent so the receiving screen has it without reading the file
                 // again.
-                videoIntent.putExtra("duration", result.get(0).m());
+                videoIntent.putExtra("duration", result.get(0).getDuration());
                 callback.fragment.startActivity(videoIntent);
                 break;
             case 3:
                 String audio = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
-                String audioName = result.get(0).n();
+                String audioName = result.get(0).getFileName();
                 Intent audioIntent = new Intent(callback.fragment.mContext, AudioScreenActivity.class);
                 audioIntent.putExtra("path", audio);
                 audioIntent.putExtra("name", audioName);
-                audioIntent.putExtra("duration", result.get(0).m());
+                audioIntent.putExtra("duration", result.get(0).getDuration());
                 callback.fragment.startActivity(audioIntent);
                 break;
         }

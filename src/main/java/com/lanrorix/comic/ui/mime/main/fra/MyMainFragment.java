@@ -8,7 +8,7 @@ import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.FraMainMyBinding;
 import com.feicuitouping.csjy.R;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -17,7 +17,7 @@ import com.viterbi.common.f.e_2;
 /**
  * "Mine" tab: a feedback, privacy, terms and about menu, plus a switch whose state is kept by b_2.
  */
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, b_2> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
     public static MyMainFragment newInstance() {
         return new MyMainFragment();

@@ -18,15 +18,15 @@ import com.lanrorix.comic.ui.mime.preview.PreviewLauncher;
 import com.lanrorix.comic.utils.VTBStringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.feicuitouping.csjy.R;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.f.p;
 
-import f.c.a.g.s.c_2;
+import upnp.core.model.device.meta.DeviceItem;
 
 import io.github.xxmd.HistoryUtil;
 
@@ -37,7 +37,7 @@ import java.util.function.Consumer;
  * Home tab: casting picked media to the selected device, recording, format and local playback, and
  * the play-history list.
  */
-public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresenter> {
 
     private PlayHistoryFragment historyFragment;
 
@@ -56,7 +56,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
     }
 
     /**
-     * Picks exactly one file of the e_2.d() type, records its path at the front of the play
+     * Picks exactly one file of the SelectMimeType.ofVideo() type, records its path at the front of the play
      * history, and hands the path to callback.
      */
     private void chooseSingleThenPlay(Consumer<String> callback) {
@@ -65,22 +65,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
                     @Override
                     public void a(boolean granted) {
                         if (granted) {
-                            j.a(mContext)
-                                    .c(e_2.d())
-                                    .d(1)
-                                    .f(1)
-                                    .c(GlideEngine.createGlideEngine())
-                                    .b(false)
-                                    .a(new b0<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setMaxSelectNum(1)
+                                    .setSelectionMode(1)
+                                    .setImageEngine(GlideEngine.createGlideEngine())
+                                    .isDisplayCamera(false)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // On SDK below N nothing happens, not even a history
                                             // entry or the callback, so the pick is silently
                                             // dropped.
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 // Index 0 can be read because the picker is limited
                                                 // to exactly one item.
-                                                String path = result.get(0).v();
+                                                String path = result.get(0).getRealPath();
                                                 HistoryUtil.prepend(mContext, "KEY_PLAY_HISTORY", String.class, path);
                                                 callback.accept(path);
                                             }
@@ -147,21 +147,21 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, b_2> {
         binding.setOnClickListener(this::onClickCallback);
 
         App app = (App) mContext.getApplicationContext();
-        App.devices.observe(this, new Observer<c_2>() {
+        App.devices.observe(this, new Observer<DeviceItem<?, ?, ?>>() {
             @Override
-            public void onChanged(c_2 deviceItem) {
+            public void onChanged(DeviceItem<?, ?, ?> deviceItem) {
                 // Shows the name of the selected device whenever App.devices changes; the value is
                 // only set after a choice, so it is never null here.
-                binding.tvDeviceName.setText(deviceItem.m()
-                        .d());
+                binding.tvDeviceName.setText(deviceItem.getDetails()
+                        .getFriendlyName());
             }
         });
 
-        binding.ivVideo.setOnClickListener(v -> chooseFileThenCast(e_2.d()));
+        binding.ivVideo.setOnClickListener(v -> chooseFileThenCast(SelectMimeType.ofVideo()));
 
-        binding.ivImage.setOnClickListener(v -> chooseFileThenCast(e_2.c()));
+        binding.ivImage.setOnClickListener(v -> chooseFileThenCast(SelectMimeType.ofImage()));
 
-        binding.ivAudio.setOnClickListener(v -> chooseFileThenCast(e_2.b()));
+        binding.ivAudio.setOnClickListener(v -> chooseFileThenCast(SelectMimeType.ofAudio()));
 
         binding.ivRecordPlay.setOnClickListener(v -> onRecordPlay());
 

@@ -18,7 +18,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
-import f.a.a.a.e_2;
+import org.apache.commons.io.FilenameUtils;
 
 import io.github.xxmd.ComplexRecyclerViewListener;
 import io.github.xxmd.HistoryUtil;
@@ -120,17 +120,17 @@ public class PlayHistoryFragment extends BaseFragment<FraPlayHistoryBinding, Bas
     }
 
     /**
-     * The input starts with e_2.b of the old path, and the old extension from e_2.c is added again
+     * The input starts with the base name of the old path, and the old extension is added again
      * after the trimmed new name, so the user edits only the name part.
      */
     private void renameFile(String filePath) {
         File oldFile = new File(filePath);
-        new XPopup.Builder(getContext()).asInputConfirm("", "请输入名称。", e_2.b(filePath), new OnInputConfirmListener() {
+        new XPopup.Builder(getContext()).asInputConfirm("", "请输入名称。", FilenameUtils.getBaseName(filePath), new OnInputConfirmListener() {
             @Override
             public void onConfirm(String newName) {
                 File parentFile = oldFile.getParentFile();
                 if (parentFile.exists()) {
-                    File newFile = new File(parentFile, newName.trim() + "." + e_2.c(filePath));
+                    File newFile = new File(parentFile, newName.trim() + "." + FilenameUtils.getExtension(filePath));
                     // Renames and rewrites history only if the old file still exists; otherwise
                     // the dialog closes with no change.
                     if (oldFile.exists()) {

@@ -1,0 +1,11 @@
+package com.lanrorix.comic.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemVideoFormatBinding extends ViewDataBinding {
+  protected ItemVideoFormatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,7 @@
+package com.lanrorix.comic.entitys;
+
+public class Comic {
+    public String cover;
+    public String title;
+    public String subtitle;
+}

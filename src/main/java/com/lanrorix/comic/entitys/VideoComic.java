@@ -1,0 +1,6 @@
+package com.lanrorix.comic.entitys;
+
+public class VideoComic {
+    public String cover;
+    public String title;
+}

@@ -1,0 +1,12 @@
+package com.viterbi.common.widget.dialog;
+
+import android.content.Context;
+
+/**
+ * Shows the common dialogs.
+ */
+public class DialogUtil {
+    public static void showConfirm(Context context, String title, String message, ConfirmDialog.OnConfirmListener listener) {
+        new ConfirmDialog(context, title, message, listener).show();
+    }
+}
