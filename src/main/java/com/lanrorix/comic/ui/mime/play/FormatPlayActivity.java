@@ -16,9 +16,9 @@ import com.feicuitouping.csjy.R;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileUtil;
@@ -41,6 +41,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @description: 格式转换
@@ -61,6 +62,7 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding, 
     private List<String> formatList;
 
     private FFmpegHandler ffmpegHandler;
+    private Player player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,11 +85,10 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding, 
             videoPath = "/storage/emulated/0/DCIM/Camera/5cf3695485a101ad08dc1de5bf183c0a.mp4";
         }
 
-        // The player is held only in a local variable and the view, so nothing here releases it
-        // when the activity ends.
+        // The player is released in onDestroy, so playback stops when the activity ends.
         MediaItem mediaItem = MediaItem.fromUri(videoPath);
         //创建player
-        Player player = new ExoPlayer.Builder(this).build();
+        player = new SimpleExoPlayer.Builder(this).build();
         //设置播放资源
         player.setMediaItem(mediaItem);
         //播放资源预加载
@@ -107,13 +108,18 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding, 
         binding.tvSrcExtension.setText(srcExtension);
         // 移除原格式
         formatList = new ArrayList<>(Arrays.asList(videoFormats));
-        // Removal is by exact, case-sensitive match; an uppercase "MP4" source leaves all five
-        // formats in the list.
-        formatList.remove(srcExtension);
+        // Compared in lower case, so an uppercase "MP4" source is removed too.
+        formatList.remove(srcExtension.toLowerCase(Locale.ROOT));
         videoFormatAdapter = new VideoFormatAdapter(formatList);
         binding.recycler.setAdapter(videoFormatAdapter);
         // Preselects the first remaining format so a save always has a target.
         videoFormatAdapter.selectByIndex(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     @Override
@@ -169,6 +175,7 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding, 
                     }
                     String savePath = outputParentPath + File.separator + fileName + outputExtension;
                     LogUtil.log("------------------", "");
+                    int[] resultCode = new int[1];
                     // executeSync blocks this io thread until ffmpeg finishes; -y lets ffmpeg
                     // overwrite, and the output format follows the extension of savePath.
                     ffmpegHandler.executeSync(VTBVvbStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s %s",
@@ -202,11 +209,12 @@ public class FormatPlayActivity extends BaseActivity<ActivityFormatPlayBinding, 
                                 @Override
                                 public void onEnd(int result, @NonNull String msg) {
                                     LogUtil.log("--------------------", "onEnd");
+                                    resultCode[0] = result;
                                 }
                             });
-                    // savePath is emitted after executeSync returns whatever the ffmpeg result
-                    // code; only a thrown exception yields the empty-path failure.
-                    emitter.onNext(savePath);
+                    // savePath is emitted only if ffmpeg succeeded; a failed run or a thrown
+                    // exception yields the empty-path failure.
+                    emitter.onNext(resultCode[0] == 0 ? savePath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");

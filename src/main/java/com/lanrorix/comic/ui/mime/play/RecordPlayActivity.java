@@ -179,13 +179,13 @@ public class RecordPlayActivity extends BaseActivity<ActivityRecordPlayBinding, 
     }
 
     private void startTiming() {
-        // Emits 0, 1, 2... once per second starting one second in, shown as mm:ss, e.g. 65 becomes
-        // "01:05"; times past an hour wrap.
+        // Emits 0, 1, 2... once per second starting one second in, shown as the elapsed mm:ss, e.g.
+        // 65 becomes "01:06"; times past an hour wrap.
         interval = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> binding.tvDuration.setText(DateFormatUtils.format(
-                        aLong * 1000L, "mm:ss")));
+                .subscribe(aLong -> binding.tvDuration.setText(DateFormatUtils.formatUTC(
+                        (aLong + 1) * 1000L, "mm:ss")));
     }
 
     @Override

@@ -12,10 +12,10 @@ public class PreviewLauncher {
 
         String extension = FilenameUtils.getExtension(filePath);
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
+        String mimeType = StringUtils.defaultString(mimeTypeMap.getMimeTypeFromExtension(extension));
 
         // An extension with no known MIME type is sent to the web preview only if the path
-        // contains "http"; the check is done here because the branches below read mimeType.
+        // contains "http"; otherwise it ends in the exception below.
         if (StringUtils.isEmpty(mimeType) && filePath.contains("http")) {
             startPreviewActivity(context, filePath, 3);
             return;
