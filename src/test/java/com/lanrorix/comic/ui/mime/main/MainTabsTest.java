@@ -2,12 +2,14 @@ package com.lanrorix.comic.ui.mime.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,21 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((CompoundButton) main.findViewById(R.id.rb_two)).isChecked());
         assertFalse(((CompoundButton) main.findViewById(R.id.rb_three)).isChecked());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsItsEmbeddedLists() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().findViewById(R.id.rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertNotNull(((ViewGroup) main.findViewById(R.id.fragmentContainer2)).findViewById(R.id.recycler));
+        main.findViewById(R.id.rb_one).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((ViewGroup) main.findViewById(R.id.fragmentContainer)).findViewById(R.id.complexRecycler));
     }
 
     @Test

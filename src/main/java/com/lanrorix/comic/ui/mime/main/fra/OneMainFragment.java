@@ -173,9 +173,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void initView() {
         historyFragment = new PlayHistoryFragment();
-        // The history fragment is put in the container on the activity's fragment manager, not the
-        // child one.
-        getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, historyFragment).commit();
+        // The history fragment is a child of this tab, so it is restored with the tab's own view.
+        getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, historyFragment).commit();
         com.viterbi.basecore.b_2.c().l(getLifecycleActivity(), binding.container5);
     }
 

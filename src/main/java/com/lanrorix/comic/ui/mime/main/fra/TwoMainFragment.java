@@ -34,10 +34,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        // Uses the activity's fragment manager, so the embedded list lives in the host activity
-        // rather than as a child of this fragment.
+        // The embedded list is a child of this fragment, so it is restored with the tab's own view.
         ComicFragment fragment = new ComicFragment("recommend_comic.json");
-        mContext.getSupportFragmentManager()
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(R.id.fragmentContainer2, fragment)
                 .commit();
