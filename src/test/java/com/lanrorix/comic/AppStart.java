@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,8 +46,21 @@ public class AppStart {
         for (int i = 0; i < names.length; i++) {
             pages.setCurrentItem(i, false);
             TestUtil.waitUntil(() -> true);
+            if (names[i].equals("3_comics")) {
+                TestUtil.waitUntil(() -> coversShown(main.findViewById(R.id.fragmentContainer2)));
+            }
             shot(main.getWindow().getDecorView(), names[i]);
         }
+    }
+
+    /** True once the comic list has rows and every row's cover has its image (Glide decodes them off the main thread). */
+    private static boolean coversShown(View container) {
+        ViewGroup list = container.findViewById(R.id.recycler);
+        if (list == null || list.getChildCount() == 0) return false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((ImageView) list.getChildAt(i).findViewById(R.id.ivCover)).getDrawable() == null) return false;
+        }
+        return true;
     }
 
     private static void shot(View view, String name) throws Exception {
