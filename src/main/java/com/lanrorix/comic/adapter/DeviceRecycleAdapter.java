@@ -58,14 +58,14 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<DeviceItem<?, ?, ?
     public void onDeviceAdded(final DeviceItem<?, ?, ?> device) {
         LogUtils.d("onDeviceAdded" + device.getDetails().getFriendlyName());
         // Duplicate callbacks for a device already in the list are ignored, so the list never
-        // holds the same item twice.
-        if (getAllDatas().contains(device)) return;
+        // holds the same item twice; off the main thread the list is checked when the add runs.
+        if (Thread.currentThread() == Looper.getMainLooper().getThread() && getAllDatas().contains(device)) return;
         // 新添加成功一个设备
         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    addItem(device);
+                    if (!getAllDatas().contains(device)) addItem(device);
                 }
             });
         } else {
@@ -77,8 +77,9 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<DeviceItem<?, ?, ?
     public void onDeviceRemoved(final DeviceItem<?, ?, ?> device) {
         //清空指定对应的设备
         LogUtils.d("onDeviceRemoved" + device.getDetails().getFriendlyName());
-        // Removal of a device that was never added is ignored.
-        if (!getAllDatas().contains(device)) return;
+        // Removal of a device that was never added is ignored; off the main thread the removal is
+        // posted after any pending add, and reMoveItem ignores a device not in the list.
+        if (Thread.currentThread() == Looper.getMainLooper().getThread() && !getAllDatas().contains(device)) return;
         if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
             mHandler.post(new Runnable() {
                 @Override

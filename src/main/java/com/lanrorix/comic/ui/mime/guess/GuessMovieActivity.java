@@ -225,9 +225,10 @@ public class GuessMovieActivity extends BaseActivity<ActivityGuessMovieBinding, 
         Observable.create(new ObservableOnSubscribe<GuessEntity>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<GuessEntity> emitter) throws Throwable {
-                        // Saves the current index as the last passed level, which the level picker
-                        // reads in onResume.
-                        SharedPreferencesUtil.putInt(mContext, fileName + "LAST_PASSED_LEVEL", index);
+                        // Saves the highest index passed so far as the last passed level, which the
+                        // level picker reads in onResume; a replayed earlier level keeps it.
+                        SharedPreferencesUtil.putInt(mContext, fileName + "LAST_PASSED_LEVEL",
+                                Math.max(index, SharedPreferencesUtil.getInt(mContext, fileName + "LAST_PASSED_LEVEL")));
                         emitter.onNext(null);
                     }
                 }).subscribeOn(Schedulers.io())

@@ -26,6 +26,7 @@ import com.lanrorix.comic.utils.JsonUtil;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Field;
@@ -155,6 +156,23 @@ public class GuessGameTest {
         controller.pause().resume();
         assertEquals(View.GONE, lock(board, 7));
         assertEquals(0, new LevelBoardAdapter(0, -1, -1).getItemCount());
+    }
+
+    // A right answer on a replayed earlier level keeps the higher progress already saved.
+    @Test
+    public void replayedLevelKeepsProgress() {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.putInt(app, FILE + "LAST_PASSED_LEVEL", 5);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            GuessMovieActivity game = Robolectric.buildActivity(GuessMovieActivity.class, new Intent(app,
+                    GuessMovieActivity.class).putExtra("index", 2).putExtra("EXTRA_FILE_NAME", FILE)).setup().get();
+            TestUtil.waitUntil(() -> answer(game, title(2), true) != null);
+            answer(game, title(2), true).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(5, SharedPreferencesUtil.getInt(app, FILE + "LAST_PASSED_LEVEL"));
     }
 
     // Answering the last level right asks for a level past the end: toast_05, the screen stays.

@@ -2,6 +2,7 @@ package com.lanrorix.comic.ui.mime.play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -61,6 +63,16 @@ public class PlayHistoryTest {
         assertTrue(renamed.exists());
         assertFalse(older.exists());
         assertEquals(Arrays.asList("newer.mp4", "renamed.mp4"), names(list));
+        // A rename onto another file, or one that fails, changes neither the files nor the list.
+        for (String name : new String[]{"newer", "no/such"}) {
+            list.getChildAt(1).findViewById(R.id.ivMore).performClick();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            input = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(input).getView()).setText(name);
+            input.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertTrue(renamed.exists());
+            assertEquals(Arrays.asList("newer.mp4", "renamed.mp4"), names(list));
+        }
 
         list.getChildAt(0).findViewById(R.id.ivMore).performClick();
         assertEquals("删除", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[1].toString());
@@ -70,6 +82,20 @@ public class PlayHistoryTest {
         assertFalse(newer.exists());
         assertEquals(Arrays.asList("renamed.mp4"), names(list));
         assertEquals(Arrays.asList(renamed.getPath()), HistoryUtil.getList(app, "KEY_PLAY_HISTORY", String.class));
+    }
+
+    // A picked file whose type has no preview toasts and opens nothing.
+    @Test
+    public void unknownTypeToastsInsteadOfCrashing() throws Exception {
+        HistoryUtil.prepend(RuntimeEnvironment.getApplication(), "KEY_PLAY_HISTORY", String.class, folder.newFile("clip").getPath());
+        PlayHistoryActivity activity = Robolectric.buildActivity(PlayHistoryActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.complexRecycler)).getChildAt(0);
+        names(list);
+        list.getChildAt(0).findViewById(R.id.ivCover).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("无法预览该文件", toast.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static List<String> names(RecyclerView list) {

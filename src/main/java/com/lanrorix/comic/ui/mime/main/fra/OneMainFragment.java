@@ -138,7 +138,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void toPreviewPage(String path) {
-        PreviewLauncher.open(mContext, path);
+        try {
+            PreviewLauncher.open(mContext, path);
+        } catch (RuntimeException e) {
+            ToastUtils.showShort("无法预览该文件");
+        }
     }
 
 

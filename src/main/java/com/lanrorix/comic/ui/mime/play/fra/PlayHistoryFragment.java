@@ -10,6 +10,7 @@ import com.lanrorix.comic.adapter.PlayHistoryAdapter;
 import com.lanrorix.comic.databinding.FraPlayHistoryBinding;
 import com.lanrorix.comic.ui.mime.preview.PreviewLauncher;
 import com.lanrorix.comic.utils.DimenUtil;
+import com.blankj.utilcode.util.ToastUtils;
 import com.feicuitouping.csjy.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -58,7 +59,11 @@ public class PlayHistoryFragment extends BaseFragment<FraPlayHistoryBinding, Bas
 
             @Override
             public void onItemClick(String filePath) {
-                PreviewLauncher.open(PlayHistoryFragment.this.mContext, filePath);
+                try {
+                    PreviewLauncher.open(PlayHistoryFragment.this.mContext, filePath);
+                } catch (RuntimeException e) {
+                    ToastUtils.showShort("无法预览该文件");
+                }
             }
         });
     }
@@ -131,10 +136,12 @@ public class PlayHistoryFragment extends BaseFragment<FraPlayHistoryBinding, Bas
                 File parentFile = oldFile.getParentFile();
                 if (parentFile.exists()) {
                     File newFile = new File(parentFile, newName.trim() + "." + FilenameUtils.getExtension(filePath));
-                    // Renames and rewrites history only if the old file still exists; otherwise
-                    // the dialog closes with no change.
+                    // Renames and rewrites history only if the old file still exists, no other
+                    // file has the new name and the rename succeeds; otherwise the dialog closes
+                    // with no change.
                     if (oldFile.exists()) {
-                        oldFile.renameTo(newFile);
+                        if (newFile.exists() && !newFile.getPath().equalsIgnoreCase(filePath)) return;
+                        if (!oldFile.renameTo(newFile)) return;
                         List<String> fileList = HistoryUtil.getList(mContext, "KEY_PLAY_HISTORY", String.class);
                         // Replaces the entry in place, so the renamed file keeps its position in
                         // the history order.
