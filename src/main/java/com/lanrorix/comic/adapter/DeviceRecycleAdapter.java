@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.android.cast.dlna.dmc.j;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.lanrorix.comic.databinding.ItemDevicesBinding;
 import com.blankj.utilcode.util.LogUtils;
 
@@ -17,7 +17,7 @@ import upnp.core.model.device.meta.DeviceItem;
  * Lists cast devices found by discovery and keeps track of the one the user picked; discovery
  * callbacks may arrive off the main thread.
  */
-public class DeviceRecycleAdapter extends BaseRecyclerAdapter<DeviceItem<?, ?, ?>> implements j {
+public class DeviceRecycleAdapter extends BaseRecyclerAdapter<DeviceItem<?, ?, ?>> implements OnDeviceRegistryListener {
 
     /**
      * <p>

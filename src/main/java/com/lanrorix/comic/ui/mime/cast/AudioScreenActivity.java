@@ -3,7 +3,7 @@ package com.lanrorix.comic.ui.mime.cast;
 import android.os.Bundle;
 import android.view.View;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.ActivityAudioScreenBinding;
@@ -40,7 +40,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         binding.tvName.setText(name);
         binding.tvDuration.setText(String.format(Locale.US, "%02d:%02d", duration / 60000, duration / 1000 % 60));
         binding.tvDevice.setText(device.getDetails().getFriendlyName());
-        h.l().cast(device, getIntent().getStringExtra("path"), name);
+        DLNACastManager.getInstance().cast(device, getIntent().getStringExtra("path"), name);
         showState();
     }
 
@@ -57,14 +57,14 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 break;
             case R.id.ivPlay:
                 if (DeviceItem.PLAYING.equals(device.getPlayState())) {
-                    h.l().pause(device);
+                    DLNACastManager.getInstance().pause(device);
                 } else {
-                    h.l().play(device);
+                    DLNACastManager.getInstance().play(device);
                 }
                 showState();
                 break;
             case R.id.ivStop:
-                h.l().stop(device);
+                DLNACastManager.getInstance().stop(device);
                 showState();
                 break;
         }

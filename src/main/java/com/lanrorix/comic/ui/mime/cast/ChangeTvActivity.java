@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.adapter.DeviceRecycleAdapter;
 import com.lanrorix.comic.common.App;
@@ -33,7 +33,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         });
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recycler.setAdapter(adapter);
-        h.l().registerDeviceListener(adapter);
+        DLNACastManager.getInstance().registerDeviceListener(adapter);
     }
 
     @Override
@@ -47,18 +47,18 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     @Override
     protected void onStart() {
         super.onStart();
-        h.l().h(this);
+        DLNACastManager.getInstance().bindCastService(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        h.l().y(this);
+        DLNACastManager.getInstance().unbindCastService(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().unregisterDeviceListener(adapter);
+        DLNACastManager.getInstance().unregisterDeviceListener(adapter);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.ActivityImageScreenBinding;
@@ -60,10 +60,10 @@ public class ImageScreenActivity extends BaseActivity<ActivityImageScreenBinding
                 if (current < images.size() - 1) binding.banner.setCurrentItem(current + 1);
                 break;
             case R.id.icPlay:
-                h.l().cast(App.devices.getValue(), images.get(current), names.get(current));
+                DLNACastManager.getInstance().cast(App.devices.getValue(), images.get(current), names.get(current));
                 break;
             case R.id.icOver:
-                h.l().stop(App.devices.getValue());
+                DLNACastManager.getInstance().stop(App.devices.getValue());
                 break;
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.TestUtil;
 import com.lanrorix.comic.adapter.BaseRecyclerAdapter;
@@ -58,7 +58,7 @@ public class CastTest {
         ChangeTvActivity changeTv = Robolectric.buildActivity(ChangeTvActivity.class, intent).setup().get();
         TestUtil.waitUntil(() -> true);
         RecyclerView list = changeTv.findViewById(R.id.recycler);
-        List<DeviceItem<?, ?, ?>> tvs = h.l().getDevices();
+        List<DeviceItem<?, ?, ?>> tvs = DLNACastManager.getInstance().getDevices();
         assertEquals(tvs.size(), list.getChildCount());
         for (int i = 0; i < tvs.size(); i++) {
             TextView row = (TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.FraMainOneBinding;
 import com.lanrorix.comic.entitys.GlideEngine;
@@ -121,14 +121,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onDestroy() {
         super.onDestroy();
         // This unbinds in onDestroy what onStart binds, so one bind is left per visible start; it
-        // must be kept paired with the h() call below.
-        h.l().y(mContext);
+        // must be kept paired with the bindCastService call below.
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        h.l().h(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
     }
 
     private void toFormatPage(String path) {

@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.TestUtil;
 import com.lanrorix.comic.common.App;
@@ -83,7 +83,7 @@ public class MediaPickListenerTest {
     private OneMainFragment homeTabWithChosenTv() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestUtil.waitUntil(() -> true);
-        App.devices.setValue(h.l().getDevices().get(0));
+        App.devices.setValue(DLNACastManager.getInstance().getDevices().get(0));
         return (OneMainFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof OneMainFragment).findFirst().get();
     }

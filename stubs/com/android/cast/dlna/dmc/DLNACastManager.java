@@ -8,18 +8,18 @@ import upnp.core.model.device.meta.DeviceItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class h {
-    private static final h INSTANCE = new h();
-    private final List<j> listeners = new ArrayList<>();
+public class DLNACastManager {
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
+    private final List<OnDeviceRegistryListener> listeners = new ArrayList<>();
     private final List<DeviceItem<?, ?, ?>> known = new ArrayList<>();
     private final List<DeviceItem<?, ?, ?>> devices = new ArrayList<>();
     private int binds;
 
-    public static h l() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
-    public void h(Context context) {
+    public void bindCastService(Context context) {
         if (binds++ > 0) return;
         if (known.isEmpty()) {
             String[] names = System.getProperty("cast.standin.tvs", "客厅电视,卧室电视").split(",");
@@ -29,26 +29,26 @@ public class h {
         }
         for (DeviceItem<?, ?, ?> device : known) {
             devices.add(device);
-            for (j listener : new ArrayList<>(listeners)) listener.onDeviceAdded(device);
+            for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) listener.onDeviceAdded(device);
         }
     }
 
-    public void y(Context context) {
+    public void unbindCastService(Context context) {
         if (binds == 0 || --binds > 0) return;
         List<DeviceItem<?, ?, ?>> gone = new ArrayList<>(devices);
         devices.clear();
         for (DeviceItem<?, ?, ?> device : gone) {
-            for (j listener : new ArrayList<>(listeners)) listener.onDeviceRemoved(device);
+            for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) listener.onDeviceRemoved(device);
         }
     }
 
-    public void registerDeviceListener(j listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         if (listeners.contains(listener)) return;
         listeners.add(listener);
         for (DeviceItem<?, ?, ?> device : new ArrayList<>(devices)) listener.onDeviceAdded(device);
     }
 
-    public void unregisterDeviceListener(j listener) {
+    public void unregisterDeviceListener(OnDeviceRegistryListener listener) {
         listeners.remove(listener);
     }
 
@@ -74,6 +74,6 @@ public class h {
 
     private void update(DeviceItem<?, ?, ?> device, String uri, String title, String state) {
         device.setCastState(uri, title, state);
-        for (j listener : new ArrayList<>(listeners)) listener.onDeviceUpdated(device);
+        for (OnDeviceRegistryListener listener : new ArrayList<>(listeners)) listener.onDeviceUpdated(device);
     }
 }

@@ -3,7 +3,7 @@ package com.android.cast.dlna.dmc;
 
 import upnp.core.model.device.meta.DeviceItem;
 
-public interface j {
+public interface OnDeviceRegistryListener {
     void onDeviceAdded(DeviceItem<?, ?, ?> device);
 
     void onDeviceRemoved(DeviceItem<?, ?, ?> device);
