@@ -10,6 +10,7 @@ import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.ActivityLauncherBinding;
 import com.lanrorix.comic.ui.mime.main.MainActivity;
 import com.feicuitouping.csjy.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -58,12 +59,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        // The masker consumes every touch while b_2.c().r() is true and lets touches through when
-        // it is false.
+        // The masker consumes every touch while CoreManager.getInstance().isAdShowing() is true
+        // and lets touches through when it is false.
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (com.viterbi.basecore.b_2.c().r()) {
+                if (CoreManager.getInstance().isAdShowing()) {
                     return true;
                 }
                 return false;
@@ -125,12 +126,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void toMain() {
-        // start() runs only when b_2 calls back a(), so nothing moves on until that callback
-        // fires.
-        com.viterbi.basecore.b_2.c().d(this, App.channel,
-                new com.viterbi.basecore.b_2.i() {
+        // start() runs only when CoreManager calls back onInitFinished(), so nothing moves on until
+        // that callback fires.
+        CoreManager.getInstance().init(this, App.channel,
+                new CoreManager.OnInitListener() {
                     @Override
-                    public void a() {
+                    public void onInitFinished() {
                         start();
                     }
                 });
@@ -142,11 +143,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        // binding.container is passed in to b_2; MainActivity opens only from its callback.
-        com.viterbi.basecore.b_2.c().q(this, binding.container,
-                new com.viterbi.basecore.b_2.h() {
+        // binding.container is passed in to CoreManager; MainActivity opens only from its callback.
+        CoreManager.getInstance().showSplash(this, binding.container,
+                new CoreManager.OnSplashListener() {
                     @Override
-                    public void a() {
+                    public void onSplashFinished() {
                         //跳转到首页
                         Intent intent = new Intent(mContext, MainActivity.class);
                         startActivity(intent);

@@ -14,6 +14,7 @@ import com.lanrorix.comic.ui.mime.main.fra.OneMainFragment;
 import com.lanrorix.comic.ui.mime.main.fra.ThreeMainFragment;
 import com.lanrorix.comic.ui.mime.main.fra.TwoMainFragment;
 import com.feicuitouping.csjy.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
@@ -113,7 +114,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
-        com.viterbi.basecore.b_2.c().m(this);
+        CoreManager.getInstance().register(this);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import com.lanrorix.comic.common.App;
 import com.lanrorix.comic.databinding.FraMainMyBinding;
 import com.feicuitouping.csjy.R;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -15,7 +16,8 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.f.e_2;
 
 /**
- * "Mine" tab: a feedback, privacy, terms and about menu, plus a switch whose state is kept by b_2.
+ * "Mine" tab: a feedback, privacy, terms and about menu, plus a switch whose state is kept by
+ * CoreManager.
  */
 public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter> {
 
@@ -29,7 +31,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     }
     @Override
     public void initView() {
-        boolean channelStatus = com.viterbi.basecore.b_2.c().p(
+        boolean channelStatus = CoreManager.getInstance().isPersonalRecommendEnabled(
                 getLifecycleActivity());
         // The switch is checked from the stored state before its listener is attached, so this
         // first setChecked does not write the value back.
@@ -37,7 +39,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                com.viterbi.basecore.b_2.c().o(getLifecycleActivity(), isChecked);
+                CoreManager.getInstance().setPersonalRecommendEnabled(getLifecycleActivity(), isChecked);
             }
         });
         // The privacy-settings row is always hidden, so its ll_yinsi_setting case is never reached

@@ -22,6 +22,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.f.p;
@@ -179,7 +180,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         historyFragment = new PlayHistoryFragment();
         // The history fragment is a child of this tab, so it is restored with the tab's own view.
         getChildFragmentManager().beginTransaction().replace(R.id.fragmentContainer, historyFragment).commit();
-        com.viterbi.basecore.b_2.c().l(getLifecycleActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container5);
     }
 
     @Override
