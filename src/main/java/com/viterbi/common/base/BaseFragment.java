@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.viterbi.common.f.p;
+import com.viterbi.common.f.PermissionUtil;
 
 /**
  * Fragment with a data-binding layout; initView and bindEvent run once its view exists.
@@ -61,6 +61,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        p.a(requestCode, grantResults);
+        PermissionUtil.onRequestPermissionsResult(requestCode, grantResults);
     }
 }

@@ -14,7 +14,7 @@ public class VTBApplication extends Application {
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static VTBApplication b() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 
@@ -58,7 +58,7 @@ public class VTBApplication extends Application {
     /**
      * Closes the app: finishes every open activity.
      */
-    public void a() {
+    public void exitApp() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
@@ -67,7 +67,7 @@ public class VTBApplication extends Application {
     /**
      * Records that the user agreed to the privacy policy and user agreement.
      */
-    public void e() {
+    public void setPrivacyAgreed() {
         getSharedPreferences("vtb_common", MODE_PRIVATE).edit().putBoolean("privacy_agreed", true).apply();
     }
 }

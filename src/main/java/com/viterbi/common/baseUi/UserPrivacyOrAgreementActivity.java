@@ -12,14 +12,14 @@ import com.feicuitouping.csjy.R;
  * Shows the privacy policy or the user agreement with the company and app names filled in.
  */
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
-    public enum a_2 { privacy, agreement }
+    public enum Type { privacy, agreement }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_pravicy_or_agreement);
         Intent intent = getIntent();
-        boolean privacy = a_2.privacy.name().equals(intent.getStringExtra("type"));
+        boolean privacy = Type.privacy.name().equals(intent.getStringExtra("type"));
         String company = intent.getStringExtra("replayCompanyName");
         String appName = intent.getStringExtra("replayAppName");
         ((TextView) findViewById(R.id.tv_title)).setText(privacy ? R.string.vtb_privacy_title : R.string.vtb_agreement_title);

@@ -14,7 +14,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.i;
+import com.viterbi.common.f.FirstRunUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 /**
@@ -48,9 +48,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
 
     private void permissionsCheck() {
-        // When i.a reports false, the dialog is shown and the presenter waits for the user's
-        // choice in d(); otherwise the flow goes straight on.
-        if (!i.a(this)){
+        // When FirstRunUtil.isAccepted reports false, the dialog is shown and the presenter waits
+        // for the user's choice in onAgree(); otherwise the flow goes straight on.
+        if (!FirstRunUtil.isAccepted(this)){
             showPermissionsDialog();
         }else {
             presenter.onPermissionsGranted();
@@ -77,43 +77,44 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      */
     private void showPermissionsDialog() {
 
-        // a() and b() open the privacy and agreement pages, c() calls VTBApplication.b().a(), and
-        // d() calls VTBApplication.b().e() and then continues the launch.
-        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.d_2() {
+        // The privacy and agreement links open those pages, disagree calls
+        // VTBApplication.getInstance().exitApp(), and agree calls
+        // VTBApplication.getInstance().setPrivacyAgreed() and then continues the launch.
+        Dialog dialog = new PermissionsDialog(this, new PermissionsDialog.OnDialogClickListener() {
             @Override
-            public void a() {//隐私政策
+            public void onPrivacyClick() {//隐私政策
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "Sample Studio");
                 intent.putExtra("replayAppName", "翡翠视频投屏");
                 // Only the privacy page gets the channel and privacy URL extras; the agreement
-                // page in b() sends just the names.
+                // page sends just the names.
                 intent.putExtra("channelType", App.channel);
                 intent.putExtra("app_privacy", App.privacyUrl);
                 startActivity(intent);
             }
 
             @Override
-            public void b() {//服务协议
+            public void onAgreementClick() {//服务协议
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent.putExtra("replayCompanyName", "Sample Studio");
                 intent.putExtra("replayAppName", "翡翠视频投屏");
                 startActivity(intent);
             }
 
             @Override
-            public void c() {
-                VTBApplication.b().a();
+            public void onDisagree() {
+                VTBApplication.getInstance().exitApp();
             }
 
             @Override
-            public void d() {
-                VTBApplication.b().e();
-                // i.g(..., true) runs after the presenter call, so the flag is stored only once
-                // the launch has continued.
+            public void onAgree() {
+                VTBApplication.getInstance().setPrivacyAgreed();
+                // FirstRunUtil.setAccepted(..., true) runs after the presenter call, so the flag is
+                // stored only once the launch has continued.
                 presenter.onPermissionsGranted();
-                i.g(LauncherActivity.this, true);
+                FirstRunUtil.setAccepted(LauncherActivity.this, true);
             }
         });
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.feicuitouping.csjy.R;
 import com.lanrorix.comic.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.i;
+import com.viterbi.common.f.FirstRunUtil;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 import org.junit.Test;
@@ -41,7 +41,7 @@ public class LauncherTest {
         dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_agree).performClick();
-        assertTrue(i.a(RuntimeEnvironment.getApplication()));
+        assertTrue(FirstRunUtil.isAccepted(RuntimeEnvironment.getApplication()));
         assertFalse(dialog.isShowing());
         assertEquals(MainActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
         assertTrue(launcher.isFinishing());

@@ -3,13 +3,13 @@ package com.lanrorix.comic.ui.mime.main.fra;
 import com.lanrorix.comic.entitys.GlideEngine;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
-import com.viterbi.common.f.p;
+import com.viterbi.common.f.PermissionUtil;
 
 /**
  * Storage-permission result for casting: on a grant it opens a single-item picker of the given
  * type, and on a refusal it shows a toast.
  */
-class ChooseFileCallback implements p.d_2 {
+class ChooseFileCallback implements PermissionUtil.OnPermissionResultListener {
 
     final OneMainFragment fragment;
     final int type;
@@ -20,7 +20,7 @@ class ChooseFileCallback implements p.d_2 {
     }
 
     @Override
-    public void a(boolean granted) {
+    public void onResult(boolean granted) {
         if (granted) {
             PictureSelector.create(fragment.mContext)
                     .openGallery(type)

@@ -13,7 +13,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.f.e_2;
+import com.viterbi.common.f.AppSettingsPage;
 
 /**
  * "Mine" tab: a feedback, privacy, terms and about menu, plus a switch whose state is kept by
@@ -55,12 +55,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_yinsi_setting:
                 //隐私设置
-                new e_2(getLifecycleActivity()).m();
+                new AppSettingsPage(getLifecycleActivity()).open();
                 break;
             case R.id.ll_mine_yinsi:
                 //隐私政策
                 Intent intent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.a_2.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 intent.putExtra("replayCompanyName", "Sample Studio");
                 intent.putExtra("replayAppName", "翡翠视频投屏");
                 intent.putExtra("channelType", App.channel);
@@ -70,7 +70,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             case R.id.ll_mine_tiaokuan:
                 //服务条款
                 Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.a_2.agreement.name());
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 intent2.putExtra("replayCompanyName", "Sample Studio");
                 intent2.putExtra("replayAppName", "翡翠视频投屏");
                 startActivity(intent2);

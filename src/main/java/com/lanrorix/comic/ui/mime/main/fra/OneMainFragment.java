@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.f.p;
+import com.viterbi.common.f.PermissionUtil;
 
 import upnp.core.model.device.meta.DeviceItem;
 
@@ -51,7 +51,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         }
         // The ChooseFileCallback holds the media type, so the picker and the screen it opens match
         // the button that was tapped.
-        p.g(this, true, true, "",
+        PermissionUtil.requestPermissions(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new ChooseFileCallback(this, type),
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
@@ -61,10 +61,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * history, and hands the path to callback.
      */
     private void chooseSingleThenPlay(Consumer<String> callback) {
-        p.g(this, true, true, "",
-                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+        PermissionUtil.requestPermissions(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResultListener() {
                     @Override
-                    public void a(boolean granted) {
+                    public void onResult(boolean granted) {
                         if (granted) {
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
@@ -104,10 +104,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private void onRecordPlay() {
-        p.g(this, true, true, "",
-                "当前功能需要使用拍摄和录音权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+        PermissionUtil.requestPermissions(this, true, true, "",
+                "当前功能需要使用拍摄和录音权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResultListener() {
                     @Override
-                    public void a(boolean granted) {
+                    public void onResult(boolean granted) {
                         if (granted) {
                             skipAct(RecordPlayActivity.class);
                         } else {
@@ -188,10 +188,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         if (v.getId() == R.id.tvConnect) {
             // Opening ChangeTvActivity needs location permission, and a refusal does nothing, with
             // no message.
-            p.g(this, true, true, "",
-                    "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new p.d_2() {
+            PermissionUtil.requestPermissions(this, true, true, "",
+                    "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResultListener() {
                         @Override
-                        public void a(boolean granted) {
+                        public void onResult(boolean granted) {
                             if (granted) {
                                 skipAct(ChangeTvActivity.class);
                             }

@@ -8,14 +8,14 @@ import android.provider.Settings;
 /**
  * Opens the system settings page of this app, where its permissions are managed.
  */
-public class e_2 {
+public class AppSettingsPage {
     private final Activity activity;
 
-    public e_2(Activity activity) {
+    public AppSettingsPage(Activity activity) {
         this.activity = activity;
     }
 
-    public void m() {
+    public void open() {
         activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", activity.getPackageName(), null)));
     }
