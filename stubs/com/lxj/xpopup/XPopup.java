@@ -19,7 +19,7 @@ public class XPopup {
             this.context = context;
         }
 
-        public BasePopupView a(String title, String[] items, OnSelectListener listener) {
+        public BasePopupView asCenterList(String title, String[] items, OnSelectListener listener) {
             return new BasePopupView(dialog(title)
                     .setItems(items, (d, which) -> listener.onSelect(which, items[which])).create());
         }

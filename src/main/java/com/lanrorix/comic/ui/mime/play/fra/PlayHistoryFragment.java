@@ -91,7 +91,7 @@ public class PlayHistoryFragment extends BaseFragment<FraPlayHistoryBinding, Bas
 
     private void showMoreOptions(String filePath) {
         new XPopup.Builder(getContext())
-                .a("", new String[]{"重命名", "删除"}, new OnSelectListener() {
+                .asCenterList("", new String[]{"重命名", "删除"}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
                         // Positions follow the option array: 0 is rename, 1 is delete; other
