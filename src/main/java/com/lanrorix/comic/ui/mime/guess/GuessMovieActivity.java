@@ -181,8 +181,8 @@ public class GuessMovieActivity extends BaseActivity<ActivityGuessMovieBinding, 
                         // Assumes llContent's children are exactly the answer TextViews, in order.
                         for (int i = 0; i < strings.size(); i++) {
                             ((TextView) binding.llContent.getChildAt(i)).setText(strings.get(i).getTitle());
-                            ((TextView) binding.llContent.getChildAt(i)).setTag(strings.get(i).getTitle());
-                            ((TextView) binding.llContent.getChildAt(i)).setBackgroundResource(R.mipmap.ic_btn_bg_03);
+                            binding.llContent.getChildAt(i).setTag(strings.get(i).getTitle());
+                            binding.llContent.getChildAt(i).setBackgroundResource(R.mipmap.ic_btn_bg_03);
                         }
                     }
 

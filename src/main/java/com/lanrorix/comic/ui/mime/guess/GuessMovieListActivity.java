@@ -10,7 +10,6 @@ import com.lanrorix.comic.entitys.GuessEntity;
 import com.feicuitouping.csjy.R;
 import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public class GuessMovieListActivity extends BaseActivity<ActivityGuessMovieListB
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<GuessEntity>) (view, position, entity) -> {
+        adapter.setOnItemClickLitener((view, position, entity) -> {
             if (entity.isUnlock() || position == 0 || adapter.getItem(position - 1).isUnlock()) {
                 Intent intent = new Intent(mContext, GuessMovieActivity.class);
                 // The list is seeded from caidongman.json, so the game page loads the same file.

@@ -4,7 +4,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import cn.jzvd.JZVideoPlayer;
-import cn.jzvd.JZVideoPlayerStandard;
 
 import com.lanrorix.comic.databinding.FpActivityVideoPreviewBinding;
 import com.feicuitouping.csjy.R;
@@ -42,7 +41,6 @@ public class VideoPreviewActivity extends FilePreviewActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayerStandard jzVideo = binding.jzVideo;
         // Releases all players when the activity pauses.
         JZVideoPlayer.releaseAllVideos();
     }

@@ -43,7 +43,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private PlayHistoryFragment historyFragment;
 
     private void chooseFileThenCast(int type) {
-        App app = (App) mContext.getApplicationContext();
         // Casting needs a device first; App.devices stays null until one has been chosen.
         if (App.devices.getValue() == null) {
             ToastUtils.showShort("请先选择投屏设备");
@@ -151,7 +150,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        App app = (App) mContext.getApplicationContext();
         App.devices.observe(this, new Observer<DeviceItem<?, ?, ?>>() {
             @Override
             public void onChanged(DeviceItem<?, ?, ?> deviceItem) {
