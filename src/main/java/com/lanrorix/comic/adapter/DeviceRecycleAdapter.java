@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
 import com.lanrorix.comic.databinding.ItemDevicesBinding;
@@ -111,9 +112,9 @@ public class DeviceRecycleAdapter extends BaseRecyclerAdapter<DeviceItem<?, ?, ?
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            // A position of -1 means the holder is no longer bound, so clicks during removal
+            // NO_POSITION means the holder is no longer bound, so clicks during removal
             // animations are dropped.
-            if (holder.getBindingAdapterPosition() != -1) {
+            if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Uses the position captured at bind time, which can be stale if rows moved since
                 // the last bind.
                 setSelectedDevice(getItem(position));

@@ -3,6 +3,7 @@ package com.lanrorix.comic.ui.mime.main.fra;
 import com.lanrorix.comic.entitys.GlideEngine;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.viterbi.common.f.PermissionUtil;
 
 /**
@@ -25,7 +26,7 @@ class ChooseFileCallback implements PermissionUtil.OnPermissionResultListener {
             PictureSelector.create(fragment.mContext)
                     .openGallery(type)
                     .setMaxSelectNum(1)
-                    .setSelectionMode(1)
+                    .setSelectionMode(SelectModeConfig.SINGLE)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .isDisplayCamera(false)
                     .forResult(new MediaPickListener(this));

@@ -6,6 +6,7 @@ import com.lanrorix.comic.ui.mime.cast.AudioScreenActivity;
 import com.lanrorix.comic.ui.mime.cast.ImageScreenActivity;
 import com.lanrorix.comic.ui.mime.cast.VideoScreenActivity;
 import com.lanrorix.comic.utils.VTBStringUtils;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -24,11 +25,10 @@ class MediaPickListener implements OnResultCallbackListener<LocalMedia> {
 
     @Override
     public void onResult(ArrayList<LocalMedia> result) {
-        // 1: images, 2: video, 3: audio
         switch (callback.type) {
             // Images may come as a list: images and names stay the same length, so index k in both
             // refers to the same file.
-            case 1:
+            case SelectMimeType.TYPE_IMAGE:
                 ArrayList<String> images = new ArrayList<>();
                 ArrayList<String> names = new ArrayList<>();
                 for (LocalMedia media : result) {
@@ -40,7 +40,7 @@ class MediaPickListener implements OnResultCallbackListener<LocalMedia> {
                 imgIntent.putStringArrayListExtra("names", names);
                 callback.fragment.startActivity(imgIntent);
                 break;
-            case 2:
+            case SelectMimeType.TYPE_VIDEO:
                 // For video and audio only the first item is used, which is the only one because
                 // the picker is limited to one.
                 String video = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
@@ -53,7 +53,7 @@ class MediaPickListener implements OnResultCallbackListener<LocalMedia> {
                 videoIntent.putExtra("duration", result.get(0).getDuration());
                 callback.fragment.startActivity(videoIntent);
                 break;
-            case 3:
+            case SelectMimeType.TYPE_AUDIO:
                 String audio = VTBStringUtils.getPictureSelectorPath(callback.fragment.mContext, result.get(0));
                 String audioName = result.get(0).getFileName();
                 Intent audioIntent = new Intent(callback.fragment.mContext, AudioScreenActivity.class);

@@ -19,6 +19,7 @@ import com.lanrorix.comic.utils.VTBStringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.feicuitouping.csjy.R;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -68,7 +69,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
                                     .setMaxSelectNum(1)
-                                    .setSelectionMode(1)
+                                    .setSelectionMode(SelectModeConfig.SINGLE)
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .isDisplayCamera(false)
                                     .forResult(new OnResultCallbackListener<LocalMedia>() {

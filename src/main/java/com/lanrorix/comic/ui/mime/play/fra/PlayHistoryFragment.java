@@ -83,7 +83,7 @@ public class PlayHistoryFragment extends BaseFragment<FraPlayHistoryBinding, Bas
         // The consumer gets the list only on API 24 and above; on older devices nothing is passed
         // to it, so the list is not rendered.
         List<String> fileList = HistoryUtil.getList(mContext, "KEY_PLAY_HISTORY", String.class);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
             consumer.accept(fileList);
         }
