@@ -39,7 +39,7 @@ import upnp.core.model.device.meta.DeviceItem;
 @RunWith(RobolectricTestRunner.class)
 public class CastTest {
 
-    // Job 4: casting without a device only toasts; connect lists the TVs, picking one names it on the home tab.
+    // Casting without a device only toasts; connect lists the TVs, picking one names it on the home tab.
     @Test
     public void connectListsTvsAndPickedTvIsShownOnHomeTab() {
         App.devices = new MutableLiveData<>();

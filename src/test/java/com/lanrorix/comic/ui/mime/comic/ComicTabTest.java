@@ -29,7 +29,7 @@ public class ComicTabTest {
         assertEquals(firstTitle, title.getText().toString());
     }
 
-    // Job 12: the comics tab lists recommend_comic.json; "精选" opens the hot_comic.json page.
+    // The comics tab lists recommend_comic.json; "精选" opens the hot_comic.json page.
     @Test
     public void comicsTabListsRecommendedAndOpensFeatured() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -81,7 +81,7 @@ public class GuessGameTest {
                 .subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    // Job 13: game tab -> level board (24 levels, 2 pages) -> level 0 -> wrong then right answer.
+    // Game tab -> level board (24 levels, 2 pages) -> level 0 -> wrong then right answer.
     @Test
     public void gameTabPlaysFirstLevel() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -122,7 +122,7 @@ public class GuessGameTest {
         assertNotNull(answer(game, title(1), true));
     }
 
-    // Job 14: the first open seeds the database from caidongman.json, the second reads it back.
+    // The first open seeds the database from caidongman.json, the second reads it back.
     @Test
     public void guessListSeedsDatabaseOnce() throws Exception {
         Field instance = DatabaseManager.class.getDeclaredField("instance");

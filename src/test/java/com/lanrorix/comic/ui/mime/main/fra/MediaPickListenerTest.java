@@ -36,7 +36,7 @@ public class MediaPickListenerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    // Job 5: two picked images open the image screen; next/previous change the name, play casts the current one, stop stops it.
+    // Two picked images open the image screen; next/previous change the name, play casts the current one, stop stops it.
     @Test
     public void pickedImagesAreBrowsedAndCastToTheChosenTv() throws Exception {
         OneMainFragment home = homeTabWithChosenTv();
@@ -59,7 +59,7 @@ public class MediaPickListenerTest {
         assertEquals(DeviceItem.STOPPED, tv.getPlayState());
     }
 
-    // Jobs 6 and 7: a picked video (type 2) or audio file (type 3) opens its screen with name and duration, plays on the TV, pauses and resumes.
+    // A picked video (type 2) or audio file (type 3) opens its screen with name and duration, plays on the TV, pauses and resumes.
     @Test
     public void pickedVideoAndAudioPlayOnTheChosenTvAndPauseResume() throws Exception {
         OneMainFragment home = homeTabWithChosenTv();
