@@ -12,7 +12,8 @@ import com.viterbi.common.utils.ToastUtil;
 
 /**
  * Runtime permissions for a fragment: explains why, asks, and reports whether all were granted.
- * The fragment must hand its permission results to onRequestPermissionsResult(int, int[]) (BaseFragment does).
+ * The fragment must hand its permission results to onRequestPermissionsResult(int, int[])
+ * (BaseFragment does).
  */
 public class PermissionUtil {
     private static final int REQUEST_CODE = 0x7e1;
